@@ -1,0 +1,5 @@
+// Stand-in for SupportSQLiteDatabase.
+package k3;
+
+public interface a_2 {
+}
