@@ -5,5 +5,5 @@ import dao.NoteDao;
 import g3.r_2;
 
 public abstract class NotesDB extends r_2 {
-    public abstract NoteDao p();
+    public abstract NoteDao noteDao();
 }

@@ -184,7 +184,7 @@ public final class NotesDB_Impl extends NotesDB {
     }
 
     @Override
-    public final NoteDao p() {
+    public final NoteDao noteDao() {
         if (_noteDao != null) {
             return _noteDao;
         } else {

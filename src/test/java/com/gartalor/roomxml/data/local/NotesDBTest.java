@@ -55,9 +55,9 @@ public class NotesDBTest {
     @Test
     public void daoIsCreatedOnceAndShared() {
         final NotesDB_Impl database = new NotesDB_Impl();
-        final NoteDao dao = database.p();
+        final NoteDao dao = database.noteDao();
         assertTrue(dao instanceof NoteDao_Impl);
-        assertSame(dao, database.p());
+        assertSame(dao, database.noteDao());
     }
 
     @Test

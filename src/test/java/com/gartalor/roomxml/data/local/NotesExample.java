@@ -25,8 +25,8 @@ public class NotesExample {
             System.out.println("notes schema: invalid: " + e.getMessage());
         }
         helper.close();
-        final NoteDao dao = database.p();
-        System.out.println("dao: " + dao.getClass().getName() + ", same instance: " + (dao == database.p()));
+        final NoteDao dao = database.noteDao();
+        System.out.println("dao: " + dao.getClass().getName() + ", same instance: " + (dao == database.noteDao()));
         System.out.println("tracked tables: " + Arrays.toString(database.d().tableNames));
         System.out.println("type converters: " + database.h());
         System.out.println("auto-migration specs: " + database.g());
